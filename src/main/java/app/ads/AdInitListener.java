@@ -1,0 +1,17 @@
+package app.ads;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.school.dengamne.rabocpap.InfoActivity;
+
+/**
+ * Single shared instance. It holds no state, so one object serves every call.
+ */
+public final class AdInitListener implements OnInitializationCompleteListener {
+    public static final AdInitListener INSTANCE = new AdInitListener();
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        int value = InfoActivity.initState;
+    }
+}
