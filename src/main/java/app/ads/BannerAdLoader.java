@@ -1,7 +1,9 @@
 package app.ads;
 
+import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -23,20 +25,26 @@ public final class BannerAdLoader implements Runnable {
 
     @Override
     public final void run() {
-        InfoActivity activity = this.activity;
-        String adUnitId = this.adUnitId;
-        activity.adView = new AdView(activity);
-        activity.adView.setAdUnitId(adUnitId);
+        activity.adView = load(activity, activity.adContainer, adUnitId);
+    }
+
+    /**
+     * Builds the banner into adContainer and returns it; the grid and details screens load theirs
+     * here too.
+     */
+    public static AdView load(Activity activity, FrameLayout adContainer, String adUnitId) {
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId(adUnitId);
         // Clearing first leaves exactly one banner in the container when this runs again.
-        activity.adContainer.removeAllViews();
-        activity.adContainer.addView(activity.adView);
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
 
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
         float density = outMetrics.density;
-        float adWidthPixels = activity.adContainer.getWidth();
+        float adWidthPixels = adContainer.getWidth();
 
         // Falls back to the screen width when the container has not been laid out yet.
         if (adWidthPixels == 0) {
@@ -47,8 +55,9 @@ public final class BannerAdLoader implements Runnable {
         int adWidth = (int) (adWidthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationBannerAdSizeWithWidth(activity, adWidth);
-        activity.adView.setAdSize(adSize);
+        adView.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
-        activity.adView.loadAd(adRequest);
+        adView.loadAd(adRequest);
+        return adView;
     }
 }

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Intro screen that shows assets/index.html with a banner ad. The navigation item (3) and the
- * title are set in the override that takes requestCode and resultCode.
+ * Intro screen that selects navigation item 3, sets the title, loads a banner ad and shows
+ * assets/index.html in a WebView.
  */
 public class IntroHtmlFragment extends b.n.b.l {
 
@@ -28,8 +27,8 @@ public class IntroHtmlFragment extends b.n.b.l {
 
 
   @Override
-  public void I(int requestCode, int resultCode, Intent data) {
-    super.I(requestCode, resultCode, data);
+  public void H(Bundle savedInstanceState) {
+    super.H(savedInstanceState);
     MainActivity activity = (MainActivity) g();
     ((MainActivity) g()).navigation.a.a(3, false);
     String actionBarTitle6 = C(R.string.ppme);

@@ -66,6 +66,32 @@ public class SchoolGridFragment extends b.n.b.l implements SearchView.l, GridAda
         transaction.d();
     }
 
+    /**
+     * Keeps the tapped school's index for openImageFragment; a loaded interstitial is shown first
+     * and its close opens the school (InterstitialAdListener).
+     */
+    @Override
+    public void onGridItemClick(GridAdapter.GridItem item) {
+        arguments = new Bundle();
+        arguments.putInt("imageIndex", item.id);
+        if (MainActivity.interstitialAd.isLoaded()) {
+            MainActivity.interstitialAd.show();
+        } else {
+            openImageFragment();
+        }
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        gridAdapter.filter(newText);
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return onQueryTextChange(query);
+    }
+
     @Override
     public void H(Bundle savedInstanceState) {
         this.H = true;

@@ -1,0 +1,38 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Stand-in for the appcompat SearchView, with its renamed listener types (l, k): the framework's
+ * SearchView.
+ */
+public class SearchView extends android.widget.SearchView {
+    /** Query-text listener: told the text as it changes and on submit. */
+    public interface l extends OnQueryTextListener {
+    }
+
+    /** Close listener; by default the field closes as usual. */
+    public interface k extends OnCloseListener {
+        @Override
+        default boolean onClose() {
+            return false;
+        }
+    }
+
+    public SearchView(Context context) {
+        super(context);
+    }
+
+    public SearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnQueryTextListener(l listener) {
+        super.setOnQueryTextListener(listener);
+    }
+
+    public void setOnCloseListener(k listener) {
+        super.setOnCloseListener(listener);
+    }
+}
