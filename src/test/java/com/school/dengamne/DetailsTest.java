@@ -155,8 +155,11 @@ public class DetailsTest {
         assertEquals("Favourites", activity.titleView.getText().toString());
         ListView list = activity.findViewById(R.id.fav_list);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("Hogwarts", ((app.adapters.FavouriteItem) list.getAdapter().getItem(0)).title);
-        assertEquals("CSC Highschool", ((app.adapters.FavouriteItem) list.getAdapter().getItem(1)).title);
+        String[] titles = {"Hogwarts", "CSC Highschool"};
+        for (int row = 0; row < 2; row++) {
+            TextView title = list.getAdapter().getView(row, null, list).findViewById(R.id.fav_title);
+            assertEquals(titles[row], title.getText().toString());
+        }
         list.performItemClick(null, 1, 1);
         idle();
         assertEquals("CSC Highschool", ((TextView) activity.findViewById(R.id.skinname)).getText().toString());

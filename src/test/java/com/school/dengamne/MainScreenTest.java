@@ -82,6 +82,10 @@ public class MainScreenTest {
         assertEquals(1, grid.getAdapter().getCount());
         search.setQuery("", false);
         assertEquals(10, grid.getAdapter().getCount());
+        // Opening a school closes the search field first.
+        grid.getAdapter().getView(0, null, grid).performClick();
+        idle();
+        assertTrue(search.isIconified());
     }
 
     @Test
