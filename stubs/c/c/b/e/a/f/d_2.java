@@ -8,16 +8,17 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import c.c.b.e.a.h.n;
 
-/** Stand-in for the store's review-info request: it completes the task with a ReviewInfo. */
+/**
+ * Stand-in for the store's review-info request: it completes the first source's task with a
+ * ReviewInfo; the second source, the caller's too, needs nothing more.
+ */
 public final class d_2 implements Runnable {
     public final f service;
     public final n source;
-    public final n callbackSource;
 
     public d_2(f service, n source, n callbackSource) {
         this.service = service;
         this.source = source;
-        this.callbackSource = callbackSource;
     }
 
     @Override
