@@ -12,12 +12,8 @@ public class SearchView extends android.widget.SearchView {
     public interface l extends OnQueryTextListener {
     }
 
-    /** Close listener; by default the field closes as usual. */
+    /** Close listener: told when the field is closed. */
     public interface k extends OnCloseListener {
-        @Override
-        default boolean onClose() {
-            return false;
-        }
     }
 
     public SearchView(Context context) {

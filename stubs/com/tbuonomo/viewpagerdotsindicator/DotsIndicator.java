@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * Stand-in for the dots indicator library: one dot a page of the pager, the current one filled,
- * the others outlined.
+ * the others outlined; tapping a dot turns the pager to its page.
  */
 public class DotsIndicator extends LinearLayout {
     public DotsIndicator(Context context) {
@@ -29,6 +29,8 @@ public class DotsIndicator extends LinearLayout {
             LayoutParams params = new LayoutParams(size, size);
             params.setMargins(size / 3, 0, size / 3, 0);
             addView(dot, params);
+            final int page = i;
+            dot.setOnClickListener(v -> pager.setCurrentItem(page, true));
         }
         showCurrent(pager.currentItem);
         pager.b(new ViewPager.j() {

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.school.dengamne.rabocpap.MainActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Help screen that selects navigation item 2, sets the title, loads a banner ad and shows
@@ -69,9 +71,10 @@ public class HelpHtmlFragment extends b.n.b.l {
     } catch (IOException e) {
       e.printStackTrace();
     }
-    // The markup is passed as data with an explicit UTF-8 charset, matching how the bytes were
-    // decoded above.
-    webView.loadData(htmlString, "text/html; charset=UTF-8", null);
+    // The markup is passed base64-encoded, so '#' and '%' stay text, with an explicit UTF-8
+    // charset, matching how the bytes were decoded above.
+    webView.loadData(Base64.encodeToString(htmlString.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING),
+        "text/html; charset=UTF-8", "base64");
 
     return view;
 }

@@ -169,7 +169,7 @@ public class OnboardingFragment extends b.n.b.l {
         stack.push(position);
         Log.i("Dopden ", " stack.size"+stack.size());
         // show an interstitial when page 3 is reached coming from page 1
-        if (stack.peek() ==3) if (stack.get(stack.size()-3) ==1) {
+        if (stack.peek() ==3) if (stack.size() >= 3 && stack.get(stack.size()-3) ==1) {
           Log.i("Dopden ", "  last element "+stack.get(0) +" previous element "+stack.get(1));
           showInterstitialAd();
         }
@@ -229,7 +229,8 @@ public class OnboardingFragment extends b.n.b.l {
 
 
   /**
-   * If the ad is not loaded yet, this retries every 100 ms with no limit on attempts until it is.
+   * If the ad is not loaded yet, this retries every 100 ms with no limit on attempts until it is,
+   * while the fragment is attached.
    */
   public final void showInterstitialAd() {
     System.out.println("xxxxx "+ "showInterstitialAd    mInterstitialAd!= null "+(interstitialAd!=null)+ "  isLoaded  "+interstitialAd. isLoaded());
@@ -241,7 +242,7 @@ public class OnboardingFragment extends b.n.b.l {
             new Runnable() {
               public void run() {
                 System.out.println("xxxxx "+ "show interstitial DELAYED");
-                showInterstitialAd();
+                if (k() != null) showInterstitialAd();
               }
             },
             100);

@@ -128,6 +128,11 @@ public class SchoolGridFragment extends b.n.b.l implements SearchView.l, GridAda
             }
         });
         searchView.setOnCloseListener(new SearchView.k() {
+            @Override
+            public boolean onClose() {
+                // The field clears and closes as usual.
+                return false;
+            }
         });
     }
 

@@ -120,6 +120,9 @@ public class LaunchTest {
         OnboardingFragment fragment = onboarding(activity);
         InterstitialAd ad = fragment.interstitialAd;
         ViewPager pager = activity.findViewById(R.id.view_pager);
+        // Tapping the fourth dot goes straight from page 0 to page 3.
+        ((ViewGroup) activity.findViewById(R.id.dots_indicator)).getChildAt(3).performClick();
+        idle();
         pager.setCurrentItem(2, true);
         pager.setCurrentItem(3, true);
         idle();

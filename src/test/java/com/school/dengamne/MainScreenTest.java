@@ -3,6 +3,7 @@ package com.school.dengamne;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -22,12 +23,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 import app.ads.FavouritesFragment;
 import app.ads.HelpHtmlFragment;
 import app.ads.IntroHtmlFragment;
 import app.ads.SchoolGridFragment;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -127,18 +133,27 @@ public class MainScreenTest {
         }
     }
 
+    /** The page is handed over base64-encoded, so all of it is shown, '#' and '%' too. */
+    static void assertShows(WebView page, String asset) throws IOException {
+        ShadowWebView.LoadData data = shadowOf(page).getLastLoadData();
+        assertEquals("base64", data.encoding);
+        try (InputStream file = page.getContext().getAssets().open(asset)) {
+            assertEquals(new String(file.readAllBytes(), UTF_8), new String(Base64.decode(data.data, Base64.DEFAULT), UTF_8));
+        }
+    }
+
     @Test
-    public void helpAndIntroShowTheirPagesAndTitles() {
+    public void helpAndIntroShowTheirPagesAndTitles() throws IOException {
         MainActivity activity = start();
         activity.findViewById(R.id.nav_help).performClick();
         idle();
         assertEquals("Help", activity.titleView.getText().toString());
         WebView page = activity.findViewById(R.id.web_view);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("How to install a map"));
+        assertShows(page, "index2.html");
         activity.findViewById(R.id.nav_intro).performClick();
         idle();
         assertEquals("Intro", activity.titleView.getText().toString());
         page = activity.findViewById(R.id.web_view);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("Welcome"));
+        assertShows(page, "index.html");
     }
 }
