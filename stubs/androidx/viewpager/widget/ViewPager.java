@@ -10,20 +10,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the pager library's ViewPager, with its renamed members (b, j): it shows its
- * adapter's current page in its own id, and tells each listener when the page changes.
+ * Stand-in for the pager library's ViewPager: it shows its adapter's current page in its own id,
+ * and tells each listener when the page changes.
  */
 public class ViewPager extends FrameLayout {
-    /** Page-change listener: a scrolled, c selected, b scroll state changed. */
-    public interface j {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void c(int position);
+        void onPageSelected(int position);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
     }
 
-    public final List<j> listeners = new ArrayList<>();
+    public final List<OnPageChangeListener> listeners = new ArrayList<>();
     public FragmentPagerAdapter adapter;
     public int currentItem;
 
@@ -42,13 +41,12 @@ public class ViewPager extends FrameLayout {
 
     public void setCurrentItem(int item, boolean smoothScroll) {
         showPage(item);
-        for (j listener : new ArrayList<>(listeners)) {
-            listener.c(item);
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPageSelected(item);
         }
     }
 
-    /** Adds a page-change listener. */
-    public void b(j listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 

@@ -154,13 +154,13 @@ public class OnboardingFragment extends b.n.b.l {
    applyStatusBarColor( ContextCompat.getColor(k(), R.color.colorViolet));
     updateButtons(START_PAGE);
     updateStatusBarColor(START_PAGE);
-    viewPager.b(new ViewPager.j() {
+    viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void a(int position, float positionOffset, int positionOffsetPixels) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
       @Override
-      public void c(int position) {
+      public void onPageSelected(int position) {
         updateStatusBarColor(position);
         updateButtons(position);
         // Keeps currentPage in step with swipes so the next button advances from the page actually
@@ -175,7 +175,7 @@ public class OnboardingFragment extends b.n.b.l {
         }
       }
       @Override
-      public void b(int state) {
+      public void onPageScrollStateChanged(int state) {
       }
     });
 

@@ -26,7 +26,7 @@ import app.adapters.GridAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SchoolGridFragment extends b.n.b.l implements SearchView.l, GridAdapter.GridItemListener {
+public class SchoolGridFragment extends b.n.b.l implements SearchView.OnQueryTextListener, GridAdapter.GridItemListener {
     public GridAdapter gridAdapter;
     public FrameLayout adContainer;
     public AdView adView;
@@ -127,7 +127,7 @@ public class SchoolGridFragment extends b.n.b.l implements SearchView.l, GridAda
                 mainActivity.titleView.setText("");
             }
         });
-        searchView.setOnCloseListener(new SearchView.k() {
+        searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
             public boolean onClose() {
                 // The field clears and closes as usual.
