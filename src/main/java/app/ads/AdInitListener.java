@@ -2,7 +2,6 @@ package app.ads;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.school.dengamne.rabocpap.InfoActivity;
 
 /**
  * Single shared instance. It holds no state, so one object serves every call.
@@ -12,6 +11,5 @@ public final class AdInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int value = InfoActivity.initState;
     }
 }

@@ -2,11 +2,9 @@ package app.ads;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
-import c.c.b.c.d.d.b1;
 import c.c.b.c.d.d.v1;
 import c.c.b.c.d.d.w1;
 
@@ -24,7 +22,6 @@ public final class ConsentFormLoadListener implements c.c.b.f.f {
     if (((v1) activity.consentInformation).a.a.getInt("consent_status", 0) == 2) {
       ConsentRetryListener dismissListener = new ConsentRetryListener(activity);
       c.c.b.c.d.d.s form = (c.c.b.c.d.d.s) consentForm;
-      Handler handler = b1.a;
       // Showing must happen on the main thread; any other thread throws here.
       if (Looper.myLooper() != Looper.getMainLooper()) {
         throw new IllegalStateException("Method must be call on main thread.");

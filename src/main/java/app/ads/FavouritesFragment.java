@@ -58,9 +58,7 @@ public class FavouritesFragment extends b.n.b.l implements FavouriteItem.Favouri
         MainActivity mainActivity = (MainActivity) g();
         // Keeps the tab pager on page 1 while favourites are shown.
         mainActivity.tabs.pager.selectPage(1, false);
-        MainActivity s = (MainActivity) g();
-        String favouriteme = C(com.school.dengamne.R.string.favouriteme);
-        s.titleView.setText(favouriteme);
+        mainActivity.titleView.setText(C(com.school.dengamne.R.string.favouriteme));
     }
 
     @Override

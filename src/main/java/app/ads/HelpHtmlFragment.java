@@ -30,9 +30,8 @@ public class HelpHtmlFragment extends b.n.b.l {
   public void H(Bundle savedInstanceState) {
     super.H(savedInstanceState);
     MainActivity activity = (MainActivity) g();
-    ((MainActivity) g()).navigation.a.a(2, false);
-    String actionBarTitle6 = C(R.string.htume);
-    activity.titleView.setText(actionBarTitle6);
+    activity.navigation.a.a(2, false);
+    activity.titleView.setText(C(R.string.htume));
   }
 
   @Override
@@ -42,7 +41,7 @@ public class HelpHtmlFragment extends b.n.b.l {
     // Get the root view
     View view = inflater.inflate(R.layout.cergiop, container, false);
 
-    adView = (AdView) view.findViewById(R.id.adView2);
+    adView = view.findViewById(R.id.adView2);
     AdRequest.Builder builder = new AdRequest.Builder();
 
       Bundle extras = new Bundle();
@@ -53,7 +52,7 @@ public class HelpHtmlFragment extends b.n.b.l {
 
 
     adView.loadAd(builder.build());
-    WebView webView= (WebView) view.findViewById(R.id.web_view);
+    WebView webView= view.findViewById(R.id.web_view);
     WebSettings webSettings=webView.getSettings();
     webSettings.setDefaultFontSize(15);
     webSettings.setSupportZoom(false);

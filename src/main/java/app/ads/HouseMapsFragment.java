@@ -22,13 +22,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.school.dengamne.rabocpap.MainActivity;
 
@@ -36,7 +33,6 @@ import app.db.FavouritesDbHelper;
 import app.ads.promo.PromoItem;
 
 import java.util.Random;
-import java.util.concurrent.Executor;
 
 /**
  * Shows one school map, picked by the int stored under "imageIndex", with download, favourite and
@@ -139,17 +135,14 @@ public class HouseMapsFragment extends b.n.b.l {
         Button info = rootView.findViewById(com.school.dengamne.R.id.info);
 
         // Request the in-app review flow
-        Context context2 = mainActivity;
-        int dialogWrapperFlag = PlayCoreDialogWrapperActivity.a;
-        c.c.b.d.a_2.p(context2.getPackageManager(),
-                new ComponentName(context2.getPackageName(),
+        c.c.b.d.a_2.p(mainActivity.getPackageManager(),
+                new ComponentName(mainActivity.getPackageName(),
                         "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
-        Context applicationContext = context2.getApplicationContext();
+        Context applicationContext = mainActivity.getApplicationContext();
         // getApplicationContext() can return null, so the activity itself is the fallback.
-        Context reviewContext = applicationContext != null ? applicationContext : context2;
-        c.c.b.e.a.f.a_2 reviewManager2 = new c.c.b.e.a.f.a_2(new c.c.b.e.a.f.f(reviewContext));
-        this.reviewManager = reviewManager2;
-        c.c.b.e.a.f.f reviewService = reviewManager2.a;
+        Context reviewContext = applicationContext != null ? applicationContext : mainActivity;
+        reviewManager = new c.c.b.e.a.f.a_2(new c.c.b.e.a.f.f(reviewContext));
+        c.c.b.e.a.f.f reviewService = reviewManager.a;
         c.c.b.e.a.d.f logger = c.c.b.e.a.f.f.a;
         logger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.c_4});
         c.c.b.e.a.h.r reviewTask;
@@ -164,9 +157,7 @@ public class HouseMapsFragment extends b.n.b.l {
             reviewTask = taskSource.a;
         }
         // Both branches above leave reviewTask set, so the listener is attached either way.
-        ReviewFlowListener reviewFlowListener = new ReviewFlowListener(this);
-        Executor executor = c.c.b.e.a.h.e_2.a;
-        reviewTask.b.a(new c.c.b.e.a.h.g<>(executor, reviewFlowListener));
+        reviewTask.b.a(new c.c.b.e.a.h.g<>(c.c.b.e.a.h.e_2.a, new ReviewFlowListener(this)));
         reviewTask.c();
         info.setOnClickListener(new InfoButtonListener(this));
 
@@ -201,7 +192,6 @@ public class HouseMapsFragment extends b.n.b.l {
                 // The file lands in the public Downloads folder under "House Maps Minecraft".
                 String sub_directory = "/House Maps Minecraft/" + name;
                 Uri uri = Uri.parse(text_URL);
-                HouseMapsFragment instance = HouseMapsFragment.this;
                 DownloadManager.Request request = new DownloadManager.Request(uri).setTitle("Dummy File")
                         .setDescription("Downloading")
                         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
@@ -209,25 +199,23 @@ public class HouseMapsFragment extends b.n.b.l {
                         .setAllowedOverMetered(true)
                         .setAllowedOverRoaming(true);
                 request.allowScanningByMediaScanner();
-                ((DownloadManager) instance.g().getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+                ((DownloadManager) g().getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
                 MainActivity.showMessage(g(), C(com.school.dengamne.R.string.skachkapis));
-                HouseMapsFragment instance2 = HouseMapsFragment.this;
-                SharedPreferences p = instance2.g().getPreferences(0);
+                SharedPreferences p = g().getPreferences(0);
                 // Countdown to the share prompt, starting from the integer in string resource
                 // shaskico; a non-numeric value throws NumberFormatException. With a start of 3,
                 // downloads one and two store 2 and 1, and download three shows the dialog.
-                int i = p.getInt("key_download_click_count", Integer.parseInt(instance2.C(com.school.dengamne.R.string.shaskico)));
+                int i = p.getInt("key_download_click_count", Integer.parseInt(C(com.school.dengamne.R.string.shaskico)));
                 if (i > 1) {
                     p.edit().putInt("key_download_click_count", i - 1).apply();
                 }
                 else {
-                    b.b.c.j.a_2 builder = new b.b.c.j.a_2(instance2.g());
-                    builder.a.f = instance2.C(com.school.dengamne.R.string.text_dialog_message_share);
-                    AlertController.b_2 params = builder.a;
-                    params.g = instance2.C(com.school.dengamne.R.string.text_button_share);
-                    params.h = new ShareClickListener(instance2, p);
-                    params.i = instance2.C(com.school.dengamne.R.string.text_button_later);
-                    params.j = new DownloadDialogListener(instance2, p);
+                    b.b.c.j.a_2 builder = new b.b.c.j.a_2(g());
+                    builder.a.f = C(com.school.dengamne.R.string.text_dialog_message_share);
+                    builder.a.g = C(com.school.dengamne.R.string.text_button_share);
+                    builder.a.h = new ShareClickListener(HouseMapsFragment.this, p);
+                    builder.a.i = C(com.school.dengamne.R.string.text_button_later);
+                    builder.a.j = new DownloadDialogListener(HouseMapsFragment.this, p);
                     builder.a().show();
                 }
             }

@@ -32,9 +32,8 @@ public class IntroHtmlFragment extends b.n.b.l {
   public void H(Bundle savedInstanceState) {
     super.H(savedInstanceState);
     MainActivity activity = (MainActivity) g();
-    ((MainActivity) g()).navigation.a.a(3, false);
-    String actionBarTitle6 = C(R.string.ppme);
-    activity.titleView.setText(actionBarTitle6);
+    activity.navigation.a.a(3, false);
+    activity.titleView.setText(C(R.string.ppme));
   }
 
 
@@ -46,7 +45,7 @@ public class IntroHtmlFragment extends b.n.b.l {
     // Get the root view
     View view = inflater.inflate(R.layout.loserbo, container, false);
 
-    adView = (AdView) view.findViewById(R.id.adView3);
+    adView = view.findViewById(R.id.adView3);
     AdRequest.Builder builder = new AdRequest.Builder();
 
       Bundle extras = new Bundle();
@@ -57,7 +56,7 @@ public class IntroHtmlFragment extends b.n.b.l {
 
 
     adView.loadAd(builder.build());
-    WebView webView= (WebView) view.findViewById(R.id.web_view);
+    WebView webView= view.findViewById(R.id.web_view);
     WebSettings webSettings=webView.getSettings();
     webSettings.setDefaultFontSize(15);
     webSettings.setSupportZoom(false);

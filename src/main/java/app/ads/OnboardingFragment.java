@@ -139,10 +139,10 @@ public class OnboardingFragment extends b.n.b.l {
     stack.push(START_PAGE);
     // Loading starts here so an ad is more likely ready by the time page 3 is reached.
     loadInterstitialAd();
-    nextButton = (AppCompatButton) rootView.findViewById(R.id.btnNext);
-    skipButton = (AppCompatButton) rootView.findViewById(R.id.btnSkip);
-    dotsIndicator = (DotsIndicator) rootView.findViewById(R.id.dots_indicator);
-    viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
+    nextButton = rootView.findViewById(R.id.btnNext);
+    skipButton = rootView.findViewById(R.id.btnSkip);
+    dotsIndicator = rootView.findViewById(R.id.dots_indicator);
+    viewPager = rootView.findViewById(R.id.view_pager);
     pagerAdapter = new OnboardingPagerAdapter(v);
     viewPager.setAdapter(pagerAdapter);
     dotsIndicator.setViewPager(viewPager);

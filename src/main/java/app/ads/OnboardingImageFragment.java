@@ -24,7 +24,7 @@ public class OnboardingImageFragment extends b.n.b.l {
   public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Inflated with a null parent, so the layout root's layout params are not applied.
     View view = inflater.inflate(R.layout.bresid, null);
-    ImageView imageView = (ImageView) view.findViewById(R.id.ivOnboarding);
+    ImageView imageView = view.findViewById(R.id.ivOnboarding);
     Drawable imgId = null;
     int i = this.pageIndex;
     // Pages 0 to 4 map to xetrip001 to xetrip005. Any other index leaves the image as the layout

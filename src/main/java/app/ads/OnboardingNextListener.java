@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.school.dengamne.rabocpap.Prelodka;
 
 public final class OnboardingNextListener implements View.OnClickListener {
@@ -17,13 +15,11 @@ public final class OnboardingNextListener implements View.OnClickListener {
     // On pages 0 to 3, Next advances one page with animation. On page 4 it opens Prelodka and
     // finishes this activity, so Back does not return to onboarding.
     if (current < 4) {
-      ViewPager viewPager = this.fragment.viewPager;
-      OnboardingFragment onboardingFragment = this.fragment;
       current++;
       // currentPage is updated before the page change, so a quick second click advances from the
       // new page.
-      onboardingFragment.currentPage = current;
-      viewPager.setCurrentItem(current, true);
+      this.fragment.currentPage = current;
+      this.fragment.viewPager.setCurrentItem(current, true);
       return;
     }
     Activity activity = this.fragment.activity;

@@ -7,7 +7,6 @@ import android.util.Log;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 
-import java.util.concurrent.Executor;
 
 /**
  * Handles the review-info request result. On success it starts the in-app review dialog; on
@@ -22,7 +21,6 @@ public final class ReviewFlowListener implements c.c.b.e.a.h.a_2 {
       // The review info is also kept on the fragment.
       ReviewInfo reviewInfo = fragment.reviewInfo = (ReviewInfo) request.e();
 
-      c.c.b.e.a.f.a_2 manager = fragment.reviewManager;
       Activity activity = HouseMapsFragment.mainActivity;
 
       // launch the in-app review dialog and wait for its result
@@ -34,13 +32,11 @@ public final class ReviewFlowListener implements c.c.b.e.a.h.a_2 {
       c.c.b.e.a.h.n completionSource = new c.c.b.e.a.h.n<>();
       // The result receiver given to the dialog is tied to completionSource, and
       // ReviewCompleteListener is registered on that source's task.
-      intent.putExtra("result_receiver", new com.google.android.play.core.review.b_2(manager.b, completionSource));
+      intent.putExtra("result_receiver", new com.google.android.play.core.review.b_2(fragment.reviewManager.b, completionSource));
       activity.startActivity(intent);
 
       c.c.b.e.a.h.r task = completionSource.a;
-      ReviewCompleteListener listener = new ReviewCompleteListener(fragment);
-      Executor executor = c.c.b.e.a.h.e_2.a;
-      task.b.a(new c.c.b.e.a.h.g<>(executor, listener));
+      task.b.a(new c.c.b.e.a.h.g<>(c.c.b.e.a.h.e_2.a, new ReviewCompleteListener(fragment)));
       task.c();
     } else {
       Log.e("RRR", "Обрабатываем тут ошибку");

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -98,7 +97,6 @@ public class SchoolGridFragment extends b.n.b.l implements SearchView.OnQueryTex
         MainActivity activity = (MainActivity) g();
         // Keeps the tab pager on page 0 while this grid is shown.
         activity.tabs.pager.selectPage(0, false);
-        SharedPreferences preferences = mainActivity.getPreferences(0);
     }
 
     @Override
@@ -139,13 +137,11 @@ public class SchoolGridFragment extends b.n.b.l implements SearchView.OnQueryTex
     @Override
     public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(com.school.dengamne.R.layout.inervul, container, false);
-        // Assign the statics before the next lines read them through the local copy.
+        // Assign the statics before the next lines read them.
         mainActivity = (MainActivity) g();
         fragmentManager = v;
         resources = y();
-        MainActivity mainActivity = SchoolGridFragment.mainActivity;
-        String appName = y().getString(com.school.dengamne.R.string.appname);
-        mainActivity.titleView.setText(appName);
+        mainActivity.titleView.setText(y().getString(com.school.dengamne.R.string.appname));
         // Requests an interstitial only when none is already loaded, so one that is ready is not
         // re-requested.
         if (!MainActivity.interstitialAd.isLoaded()) { mainActivity.loadInterstitialAd(); }
@@ -153,7 +149,7 @@ public class SchoolGridFragment extends b.n.b.l implements SearchView.OnQueryTex
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SchoolGridFragment.mainActivity.onFabClick();
+                mainActivity.onFabClick();
             }
         });
 

@@ -17,7 +17,6 @@ import app.ads.HouseMapsFragment;
  * Info about one map, picked by the int under "imageIndex": its name and a banner.
  */
 public class InfoActivity extends Activity {
-    public static int initState;
     public AdView adView;
     public FrameLayout adContainer;
 

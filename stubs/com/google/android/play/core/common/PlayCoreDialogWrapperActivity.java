@@ -9,8 +9,6 @@ import android.os.ResultReceiver;
  * answers the result receiver at once and finishes.
  */
 public class PlayCoreDialogWrapperActivity extends Activity {
-    public static int a;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
