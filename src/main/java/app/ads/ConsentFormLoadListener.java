@@ -1,8 +1,10 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import c.c.b.c.d.d.v1;
@@ -44,10 +46,10 @@ public final class ConsentFormLoadListener implements c.c.b.f.f {
         if (window == null) {
           dismissListener.a(new w1(3, "Activity with null windows is passed in.").a());
         } else {
-          // A value of -1 fills the screen in both dimensions, and color 0 gives a fully
+          // MATCH_PARENT fills the screen in both dimensions, and TRANSPARENT gives a fully
           // transparent background.
-          window.setLayout(-1, -1);
-          window.setBackgroundDrawable(new ColorDrawable(0));
+          window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+          window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
           // The dismiss listener is set before show, so a dismissal during showing is still
           // delivered.
           form.j.set(dismissListener);

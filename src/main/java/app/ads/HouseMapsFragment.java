@@ -14,6 +14,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,17 +138,18 @@ public class HouseMapsFragment extends b.n.b.l {
         // Request the in-app review flow
         c.c.b.d.a_2.p(mainActivity.getPackageManager(),
                 new ComponentName(mainActivity.getPackageName(),
-                        "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                        "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
         Context applicationContext = mainActivity.getApplicationContext();
         // getApplicationContext() can return null, so the activity itself is the fallback.
         Context reviewContext = applicationContext != null ? applicationContext : mainActivity;
         reviewManager = new c.c.b.e.a.f.a_2(new c.c.b.e.a.f.f(reviewContext));
         c.c.b.e.a.f.f reviewService = reviewManager.a;
         c.c.b.e.a.d.f logger = c.c.b.e.a.f.f.a;
-        logger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.c_4});
+        logger.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.c_4});
         c.c.b.e.a.h.r reviewTask;
         if (reviewService.b == null) {
-            logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
+            logger.b(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
             c.c.b.e.a.f.c_2 reviewError = new c.c.b.e.a.f.c_2();
             reviewTask = new c.c.b.e.a.h.r<>();
             reviewTask.b(reviewError);
@@ -201,7 +203,7 @@ public class HouseMapsFragment extends b.n.b.l {
                 request.allowScanningByMediaScanner();
                 ((DownloadManager) g().getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
                 MainActivity.showMessage(g(), C(com.school.dengamne.R.string.skachkapis));
-                SharedPreferences p = g().getPreferences(0);
+                SharedPreferences p = g().getPreferences(Context.MODE_PRIVATE);
                 // Countdown to the share prompt, starting from the integer in string resource
                 // shaskico; a non-numeric value throws NumberFormatException. With a start of 3,
                 // downloads one and two store 2 and 1, and download three shows the dialog.
