@@ -30,7 +30,7 @@ public class HelpHtmlFragment extends b.n.b.l {
   public void H(Bundle savedInstanceState) {
     super.H(savedInstanceState);
     MainActivity activity = (MainActivity) g();
-    activity.navigation.a.a(2, false);
+    activity.navigation.bar.selectItem(2, false);
     activity.titleView.setText(C(R.string.htume));
   }
 

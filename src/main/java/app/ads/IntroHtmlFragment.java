@@ -32,7 +32,7 @@ public class IntroHtmlFragment extends b.n.b.l {
   public void H(Bundle savedInstanceState) {
     super.H(savedInstanceState);
     MainActivity activity = (MainActivity) g();
-    activity.navigation.a.a(3, false);
+    activity.navigation.bar.selectItem(3, false);
     activity.titleView.setText(C(R.string.ppme));
   }
 

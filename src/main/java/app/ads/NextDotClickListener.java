@@ -10,22 +10,22 @@ import android.widget.ImageView;
 public final class NextDotClickListener implements View.OnClickListener {
   public final HouseMapsFragment fragment;
 
-  public final ImageView dotView;
-  public final ImageView[] dotViews;
+  public final ImageView promoImage;
+  public final ImageView[] indicators;
 
   @Override
   public final void onClick(View it) {
     int nextIndex = fragment.currentPromo.index + 1;
     if (nextIndex < HouseMapsFragment.promoItems.length) {
-      fragment.showPromo(nextIndex, dotView);
-      fragment.updateIndicators(fragment.currentPromo.index, dotViews);
+      fragment.showPromo(nextIndex, promoImage);
+      fragment.updateIndicators(fragment.currentPromo.index, indicators);
     }
   }
 
-  public NextDotClickListener(HouseMapsFragment fragment, ImageView dotView, ImageView[] dotViews) {
+  public NextDotClickListener(HouseMapsFragment fragment, ImageView promoImage, ImageView[] indicators) {
     this.fragment = fragment;
 
-    this.dotView = dotView;
-    this.dotViews = dotViews;
+    this.promoImage = promoImage;
+    this.indicators = indicators;
   }
 }

@@ -25,23 +25,23 @@ public class OnboardingImageFragment extends b.n.b.l {
     // Inflated with a null parent, so the layout root's layout params are not applied.
     View view = inflater.inflate(R.layout.bresid, null);
     ImageView imageView = view.findViewById(R.id.ivOnboarding);
-    Drawable imgId = null;
+    Drawable image = null;
     int i = this.pageIndex;
     // Pages 0 to 4 map to xetrip001 to xetrip005. Any other index leaves the image as the layout
     // defines it.
     if (i == 0) {
-      imgId = g().getResources().getDrawable(R.mipmap.xetrip001);
+      image = g().getResources().getDrawable(R.mipmap.xetrip001);
     } else if (i == 1) {
-      imgId = g().getResources().getDrawable(R.mipmap.xetrip002);
+      image = g().getResources().getDrawable(R.mipmap.xetrip002);
     } else  if (i == 2) {
-      imgId = g().getResources().getDrawable(R.mipmap.xetrip003);
+      image = g().getResources().getDrawable(R.mipmap.xetrip003);
     } else  if (i == 3) {
-      imgId = g().getResources().getDrawable(R.mipmap.xetrip004);
+      image = g().getResources().getDrawable(R.mipmap.xetrip004);
     } else  if (i == 4) {
-      imgId = g().getResources().getDrawable(R.mipmap.xetrip005);
+      image = g().getResources().getDrawable(R.mipmap.xetrip005);
     }
-    if (imgId != null) {
-      imageView.setImageDrawable(imgId);
+    if (image != null) {
+      imageView.setImageDrawable(image);
     }
     return view;
   }

@@ -10,21 +10,21 @@ import android.widget.ImageView;
 public final class PreviousDotClickListener implements View.OnClickListener {
   public final HouseMapsFragment fragment;
 
-  public final ImageView dotView;
-  public final ImageView[] dotViews;
+  public final ImageView promoImage;
+  public final ImageView[] indicators;
 
   @Override
   public final void onClick(View view) {
     int previousIndex = fragment.currentPromo.index - 1;
     if (previousIndex > -1) {
-      fragment.showPromo(previousIndex, dotView);
-      fragment.updateIndicators(fragment.currentPromo.index, dotViews);
+      fragment.showPromo(previousIndex, promoImage);
+      fragment.updateIndicators(fragment.currentPromo.index, indicators);
     }
   }
 
-  public PreviousDotClickListener(HouseMapsFragment fragment, ImageView dotView, ImageView[] dotViews) {
+  public PreviousDotClickListener(HouseMapsFragment fragment, ImageView promoImage, ImageView[] indicators) {
     this.fragment = fragment;
-    this.dotView = dotView;
-    this.dotViews = dotViews;
+    this.promoImage = promoImage;
+    this.indicators = indicators;
   }
 }

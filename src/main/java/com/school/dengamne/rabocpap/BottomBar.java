@@ -15,7 +15,7 @@ import app.ads.SchoolGridFragment;
 
 /**
  * The main screen's bottom bar of four items: 0 schools, 1 favourites, 2 help, 3 intro. The
- * screens reach it as navigation.a and as tabs.pager.
+ * screens reach it as navigation.bar and as tabs.pager.
  */
 public class BottomBar implements View.OnClickListener {
     public final MainActivity activity;
@@ -34,7 +34,7 @@ public class BottomBar implements View.OnClickListener {
     /**
      * Highlights item i; with open true it also shows that item's screen in the frame.
      */
-    public void a(int i, boolean open) {
+    public void selectItem(int i, boolean open) {
         for (int j = 0; j < items.length; j++) {
             items[j].setSelected(j == i);
         }
@@ -48,20 +48,20 @@ public class BottomBar implements View.OnClickListener {
     }
 
     public void selectPage(int i, boolean open) {
-        a(i, open);
+        selectItem(i, open);
     }
 
     @Override
     public void onClick(View item) {
-        a(Arrays.asList(items).indexOf(item), true);
+        selectItem(Arrays.asList(items).indexOf(item), true);
     }
 
     /** The bar as the navigation view. */
     public static class Navigation {
-        public final BottomBar a;
+        public final BottomBar bar;
 
-        public Navigation(BottomBar a) {
-            this.a = a;
+        public Navigation(BottomBar bar) {
+            this.bar = bar;
         }
     }
 

@@ -48,7 +48,7 @@ public class MainActivity extends b.n.b.o {
         interstitialAd.setAdListener(new InterstitialAdListener(this));
         loadInterstitialAd();
         if (savedInstanceState == null) {
-            navigation.a.a(0, true);
+            navigation.bar.selectItem(0, true);
         }
     }
 
